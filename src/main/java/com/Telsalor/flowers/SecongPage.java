@@ -1,5 +1,6 @@
 package com.Telsalor.flowers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -124,11 +125,15 @@ public class SecongPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Limited to the Play Store package, so no app chooser appears. If that package is
-                // missing, startActivity throws ActivityNotFoundException.
+                // missing, startActivity throws ActivityNotFoundException and the tap opens nothing.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
                 intent.setPackage("com.android.vending");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("GoMarket", "No Play Store to open the developer page", e);
+                }
             }
         });
 
@@ -223,6 +228,16 @@ public class SecongPage extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, and the loader that holds this activity, when the screen closes.
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        MainActivity.mInterstitialAdLoader = null;
+        super.onDestroy();
+    }
+
 
 
     // Yandex Interstitial
@@ -236,6 +251,8 @@ public class SecongPage extends AppCompatActivity {
             // If no ad has loaded yet, this click shows nothing but still starts a new load below.
             if (MainActivity.mInterstitialAd != null) {
                 MainActivity.mInterstitialAd.show(this);
+                // An ad shows once, so it is not shown again if the reload below fails.
+                MainActivity.mInterstitialAd = null;
             }
             // Preload the next interstitial ad
             reloadInterstitialAds();

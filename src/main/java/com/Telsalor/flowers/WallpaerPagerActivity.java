@@ -1,9 +1,11 @@
 package com.Telsalor.flowers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -108,10 +110,14 @@ public class WallpaerPagerActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Limited to the Play Store package. If that package is missing, startActivity
-                // throws ActivityNotFoundException.
+                // throws ActivityNotFoundException and the tap opens nothing.
                 intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Developer"));
                 intent.setPackage("com.android.vending");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("GoMarket", "No Play Store to open the developer page", e);
+                }
             }
         });
 
@@ -124,6 +130,15 @@ public class WallpaerPagerActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner when the screen closes.
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        super.onDestroy();
     }
 
 

@@ -15,6 +15,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.yandex.mobile.ads.banner.BannerAdView;
 
+import org.robolectric.android.controller.ActivityController;
+
 /** The checks that both screens share: more apps, the sticky banner, and edge to edge. */
 final class ScreenChecks {
     private ScreenChecks() {
@@ -26,15 +28,25 @@ final class ScreenChecks {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("com.android.vending", intent.getPackage());
         assertTrue(intent.getDataString().contains("/store/apps/developer?id="));
+
+        // Where the Play Store is missing, the tap opens nothing and the screen stays.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        moreApps.performClick();
     }
 
-    static void assertBannerShownInReservedSpace(BannerAdView banner, View space) {
+    static void assertBannerShownInReservedSpace(ActivityController<?> screen, int spaceId) {
+        BannerAdView banner = screen.get().findViewById(R.id.adContainerView);
+        View space = screen.get().findViewById(spaceId);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, banner.getChildCount());
         View ad = banner.getChildAt(0);
         assertTrue(ad.isShown());
         assertTrue(ad.getHeight() > 0);
         assertEquals(ad.getHeight(), space.getLayoutParams().height);
+
+        // Leaving the screen destroys the banner.
+        screen.destroy();
+        assertEquals(0, banner.getChildCount());
     }
 
     static void assertInsetsPad(View root, View topText, View bottomFrame) {

@@ -125,9 +125,8 @@ public class SecongPageTest {
 
     @Test
     public void stickyBannerShowsInTheReservedSpace() {
-        SecongPage activity = start();
-        ScreenChecks.assertBannerShownInReservedSpace(activity.findViewById(R.id.adContainerView),
-                activity.findViewById(R.id.SpaceAdsSecondPage));
+        ScreenChecks.assertBannerShownInReservedSpace(Robolectric.buildActivity(SecongPage.class).setup(),
+                R.id.SpaceAdsSecondPage);
     }
 
     @Test

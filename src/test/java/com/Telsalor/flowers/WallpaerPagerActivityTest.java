@@ -13,19 +13,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaerPagerActivityTest {
 
-    private static WallpaerPagerActivity start(Intent intent) {
+    private static ActivityController<WallpaerPagerActivity> launch(Intent intent) {
         ArrayList<String> list = new ArrayList<>();
         for (int i = 1; i <= 72; i++) {
             list.add("https://media.example/flowers/flowers" + i + ".jpg");
         }
         intent.putStringArrayListExtra("list", list);
-        return Robolectric.buildActivity(WallpaerPagerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(WallpaerPagerActivity.class, intent).setup();
+    }
+
+    private static WallpaerPagerActivity start(Intent intent) {
+        return launch(intent).get();
     }
 
     private static Intent intent() {
@@ -57,9 +62,7 @@ public class WallpaerPagerActivityTest {
 
     @Test
     public void stickyBannerShowsInTheReservedSpace() {
-        WallpaerPagerActivity activity = start(intent());
-        ScreenChecks.assertBannerShownInReservedSpace(activity.findViewById(R.id.adContainerView),
-                activity.findViewById(R.id.spaceAdFullWallpaper));
+        ScreenChecks.assertBannerShownInReservedSpace(launch(intent()), R.id.spaceAdFullWallpaper);
     }
 
     @Test
