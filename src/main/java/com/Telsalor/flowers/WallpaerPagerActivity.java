@@ -92,9 +92,8 @@ public class WallpaerPagerActivity extends AppCompatActivity {
 
 
 
-        Intent intent = getIntent();
         // Defaults to 0, the first page, when the extra is missing.
-        pos = intent.getIntExtra("pos", 0);
+        pos = getIntent().getIntExtra("pos", 0);
         // Replaces the field's empty list. getStringArrayListExtra returns null when "list" is
         // absent.
         allImageList = getIntent().getStringArrayListExtra("list");
